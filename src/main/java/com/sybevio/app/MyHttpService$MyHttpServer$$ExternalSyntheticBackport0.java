@@ -1,0 +1,4 @@
+package com.sybevio.app;
+
+public final class MyHttpService$MyHttpServer$$ExternalSyntheticBackport0 {
+}
