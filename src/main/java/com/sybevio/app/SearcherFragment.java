@@ -1,0 +1,21 @@
+package com.sybevio.app;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.sybevio.app.databinding.FragmentSearcherBinding;
+
+public class SearcherFragment extends Fragment {
+    private FragmentSearcherBinding binding;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentSearcherBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,7 @@
+package com.sybevio.app.cache;
+
+import androidx.room.Dao;
+
+@Dao
+public interface CacheDao {
+}
