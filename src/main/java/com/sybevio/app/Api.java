@@ -38,7 +38,7 @@ public class Api {
     private ChannelVod channelVod;
     public String posterUrl;
     private String token;
-    public String baseUrl = "http://203.0.113.10:18888/api/";
+    public String baseUrl = Hawk.get("api_url", "http://203.0.113.10:18888/api/");
     public String getToken() { return token;}
     public static Api get() {
         if (instance == null) {
@@ -445,9 +445,16 @@ public class Api {
         tem.setGroupIndex(groupIndex++);
         tem.setGroupName("收藏夹");
         tem.setGroupPassword("");
+        loadLiveCollects(tem);
+        liveChannelGroupList.add(tem);
+    }
+
+    /** Fills the "收藏夹" group with the collected channels. */
+    public void loadLiveCollects(LiveChannelGroup tem) {
+        tem.getLiveChannels().clear();
         List<LiveCollect> liveCollects = RoomDataManger.getAllLiveCollect();
         int channelIndex = 0;
-        channelNum = 0;
+        int channelNum = 0;
         for (int i = 0; i < liveCollects.size(); i++) {
             LiveChannelItem liveChannelItem = new LiveChannelItem();
             liveChannelItem.setChannelName(liveCollects.get(i).name);
@@ -461,7 +468,6 @@ public class Api {
             liveChannelItem.setChannelUrls(channelUrls);
             tem.getLiveChannels().add(liveChannelItem);
         }
-        liveChannelGroupList.add(tem);
     }
 
     class LoginReq {

@@ -1,6 +1,7 @@
 package com.sybevio.app;
 
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
@@ -51,6 +52,8 @@ public class App extends Application {
                 .defaultBitmapConfig(Bitmap.Config.ARGB_8888)
                 .build();
         Picasso.setSingletonInstance(picasso);
+
+        startService(new Intent(this, MyHttpService.class));
     }
 
     public static App getInstance() {

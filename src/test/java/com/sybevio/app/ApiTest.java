@@ -1,0 +1,134 @@
+package com.sybevio.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.orhanobut.hawk.Hawk;
+import com.sybevio.app.bean.IJKCode;
+import com.sybevio.app.bean.LiveChannelGroup;
+import com.sybevio.app.bean.LiveChannelItem;
+import com.sybevio.app.bean.VodInfo;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class ApiTest extends AppTest {
+
+    @Test
+    public void loginSucceedsWithDeviceIdAndIsRefusedWithout() {
+        assertEquals("success", Api.get().login("device-1"));
+        assertTrue(Api.get().posterUrl.endsWith("/files/poster.png"));
+        assertTrue(Api.get().login("").startsWith("登录失败"));
+    }
+
+    @Test
+    public void loadConfigSelectsFirstCodecOrTheSavedOne() {
+        Api.get().login("device-1");
+        assertEquals("success", Api.get().loadConfig());
+        List<IJKCode> codes = Api.get().getIjkCodes();
+        assertEquals(2, codes.size());
+        assertTrue(codes.get(0).isSelected());
+        assertEquals("0", codes.get(0).getOption().get("4|mediacodec"));
+
+        Hawk.put("ijk_codec", "硬解码");
+        assertEquals("success", Api.get().loadConfig());
+        assertFalse(Api.get().getIjkCodes().get(0).isSelected());
+        assertTrue(Api.get().getIjkCodes().get(1).isSelected());
+        assertEquals("硬解码", Api.get().getCurrentIJKCode().getName());
+    }
+
+    @Test
+    public void loadLivesParsesGroupsPasswordsAndSources() {
+        Api.get().login("device-1");
+        assertEquals("success", Api.get().loadLives());
+        List<LiveChannelGroup> groups = Api.get().getChannelGroupList();
+        assertEquals(4, groups.size());
+        assertEquals("央视频道", groups.get(0).getGroupName());
+        assertEquals("", groups.get(0).getGroupPassword());
+        assertEquals("私密频道", groups.get(2).getGroupName());
+        assertEquals("1234", groups.get(2).getGroupPassword());
+        assertEquals("收藏夹", groups.get(3).getGroupName());
+
+        LiveChannelItem cctv1 = groups.get(0).getLiveChannels().get(0);
+        assertEquals("CCTV-1", cctv1.getChannelName());
+        assertEquals(Arrays.asList("高清", "源2"), cctv1.getChannelSourceNames());
+        assertTrue(cctv1.getChannelUrls().get(0).endsWith("live.m3u8?ch=cctv1"));
+        assertEquals(2, groups.get(0).getLiveChannels().size());
+        assertEquals(3, groups.get(1).getLiveChannels().get(0).getChannelNum());
+    }
+
+    @Test
+    public void getVodFindsKnownIdAndReportsUnknown() throws Exception {
+        Api.get().login("device-1");
+        assertEquals("星际旅程", vod("1").get(5, TimeUnit.SECONDS).getVodName());
+        assertEquals("error", vod("99").get(5, TimeUnit.SECONDS).getVodName());
+    }
+
+    @Test
+    public void loadHotVodListsTheVods() throws Exception {
+        Api.get().login("device-1");
+        CompletableFuture<List<VodInfo>> result = new CompletableFuture<>();
+        Api.get().LoadHotVod(new Api.LoadHotVodCallback() {
+            public void success(List<VodInfo> list) { result.complete(list); }
+            public void error(String msg) { result.completeExceptionally(new AssertionError(msg)); }
+            public void retry() { }
+        });
+        List<VodInfo> list = result.get(5, TimeUnit.SECONDS);
+        assertEquals(3, list.size());
+        assertEquals("线路一$$$线路二", list.get(0).getVodPlayFrom());
+        assertEquals("Ocean Blue", list.get(1).getVodName());
+    }
+
+    @Test
+    public void proxyDropsAdsAndMakesPathsAbsolute() throws Exception {
+        ServiceController<MyHttpService> service = Robolectric.buildService(MyHttpService.class).create();
+        try {
+            String playlist = apiUrl().replace("/api/", "/files/vod/a/1.m3u8");
+            CompletableFuture<String> result = new CompletableFuture<>();
+            Api.get().GetVodUrlLocal(playlist, new Api.GetVodUrlLocalCallback() {
+                public void success(String str) { result.complete(str); }
+                public void error(String msg) { result.completeExceptionally(new AssertionError(msg)); }
+                public void retry() { }
+            });
+            String text = result.get(5, TimeUnit.SECONDS);
+            String prefix = playlist.substring(0, playlist.lastIndexOf('/') + 1);
+            assertFalse(text.contains("adjump"));
+            assertFalse(text.contains("#EXTINF:5.000"));
+            assertTrue(text.contains("\n" + prefix + "a-1-0000.ts\n"));
+            assertTrue(text.contains("URI=\"" + prefix + "index.key\""));
+
+            Request other = new Request.Builder().url("http://127.0.0.1:38080/other?url=" + playlist).build();
+            try (Response response = new OkHttpClient().newCall(other).execute()) {
+                assertEquals(404, response.code());
+            }
+        } finally {
+            service.destroy();
+        }
+    }
+
+    /** The VOD by id; an error comes back as a VodInfo named "error". */
+    private static CompletableFuture<VodInfo> vod(String id) {
+        CompletableFuture<VodInfo> result = new CompletableFuture<>();
+        Api.get().getVod(id, new Api.LoadVodCallback() {
+            public void success(VodInfo vod) { result.complete(vod); }
+            public void error(String msg) {
+                VodInfo error = new VodInfo();
+                error.setVod(null, "error", null, null, null, null, null, null, null, null, null);
+                result.complete(error);
+            }
+            public void retry() { }
+        });
+        return result;
+    }
+}
