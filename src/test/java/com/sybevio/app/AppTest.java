@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -33,6 +34,8 @@ public abstract class AppTest {
     @Before
     public void pointAtServer() throws Exception {
         Hawk.put("api_url", apiUrl());
+        // The host's media player plays any source: a minute long, prepared at once.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
     /** Each test is a new app run in one JVM: Picasso's process-wide singleton goes with the old App. */
