@@ -3,12 +3,9 @@ package com.sybevio.app;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybevio.app.databinding.ItemKeyboardBinding;
 import com.sybevio.app.databinding.LayoutKeyboradBinding;
@@ -24,11 +21,11 @@ public class SearchKeyboard extends FrameLayout {
         void onSearchKey(String key);
     }
 
-    private final List<String> keys = new ArrayList<>();
     private OnSearchKeyListener listener;
 
     public SearchKeyboard(Context context, AttributeSet attrs) {
         super(context, attrs);
+        List<String> keys = new ArrayList<>();
         for (char c = 'A'; c <= 'Z'; c++) {
             keys.add(String.valueOf(c));
         }
@@ -38,41 +35,18 @@ public class SearchKeyboard extends FrameLayout {
         keys.add(KEY_DELETE);
         LayoutKeyboradBinding binding = LayoutKeyboradBinding.inflate(LayoutInflater.from(context), this, true);
         binding.mRecyclerView.setLayoutManager(new GridLayoutManager(context, 6));
-        binding.mRecyclerView.setAdapter(new RecyclerView.Adapter<KeyHolder>() {
-            @NonNull
-            @Override
-            public KeyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new KeyHolder(ItemKeyboardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull KeyHolder holder, int position) {
-                String key = keys.get(position);
-                holder.binding.keyName.setText(key);
-                holder.itemView.setOnClickListener(v -> {
-                    if (listener != null) {
-                        listener.onSearchKey(key);
-                    }
-                });
-            }
-
-            @Override
-            public int getItemCount() {
-                return keys.size();
+        BindingAdapter<String, ItemKeyboardBinding> adapter = new BindingAdapter<>(ItemKeyboardBinding::inflate,
+                (b, key, i) -> b.keyName.setText(key));
+        adapter.setItems(keys);
+        adapter.setOnItemClick((key, i) -> {
+            if (listener != null) {
+                listener.onSearchKey(key);
             }
         });
+        binding.mRecyclerView.setAdapter(adapter);
     }
 
     public void setOnSearchKeyListener(OnSearchKeyListener listener) {
         this.listener = listener;
-    }
-
-    static class KeyHolder extends RecyclerView.ViewHolder {
-        final ItemKeyboardBinding binding;
-
-        KeyHolder(ItemKeyboardBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

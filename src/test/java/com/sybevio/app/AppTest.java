@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
@@ -19,8 +20,9 @@ import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
-/** Robolectric tests of the app (App from the manifest) against the API server replacement. */
+/** Robolectric tests of the app (App from the manifest) on a TV screen against the API server replacement. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
 public abstract class AppTest {
     private static ApiServer server;
 
