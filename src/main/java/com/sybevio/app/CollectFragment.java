@@ -1,7 +1,6 @@
 package com.sybevio.app;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -83,9 +82,8 @@ public class CollectFragment extends Fragment {
             @Override
             public void success(VodInfo vod) {
                 handler.post(() -> {
-                    App.getInstance().setVodInfo(vod);
                     if (isAdded()) {
-                        startActivity(new Intent(requireContext(), DetailActivity.class));
+                        DetailActivity.open(requireContext(), vod);
                     }
                 });
             }

@@ -1,5 +1,7 @@
 package com.sybevio.app;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -41,6 +43,12 @@ public class DetailActivity extends BaseActivity implements VodController.Episod
                 b.tvSeries.setText(episode[0]);
                 b.getRoot().setSelected(i == episodeIndex);
             });
+
+    /** Opens the detail of this VOD: App holds it for the new activity. */
+    public static void open(Context context, VodInfo vod) {
+        App.getInstance().setVodInfo(vod);
+        context.startActivity(new Intent(context, DetailActivity.class));
+    }
 
     @Override
     protected int getLayoutResId() {

@@ -1,6 +1,5 @@
 package com.sybevio.app;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -45,10 +44,7 @@ public class HotVodFragment extends Fragment {
         loadService = LoadSir.getDefault().register(binding.getRoot());
         binding.mGridView.setLayoutManager(new GridLayoutManager(getContext(), 5));
         binding.mGridView.setAdapter(adapter);
-        adapter.setOnItemClick((vod, i) -> {
-            App.getInstance().setVodInfo(vod);
-            startActivity(new Intent(requireContext(), DetailActivity.class));
-        });
+        adapter.setOnItemClick((vod, i) -> DetailActivity.open(requireContext(), vod));
 
         loadService.showCallback(LoadingCallback.class);
         Api.get().LoadHotVod(new Api.LoadHotVodCallback() {

@@ -1,6 +1,5 @@
 package com.sybevio.app;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -54,10 +53,7 @@ public class SearcherFragment extends Fragment {
 
         binding.mGridView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.mGridView.setAdapter(resultAdapter);
-        resultAdapter.setOnItemClick((vod, i) -> {
-            App.getInstance().setVodInfo(vod);
-            startActivity(new Intent(requireContext(), DetailActivity.class));
-        });
+        resultAdapter.setOnItemClick((vod, i) -> DetailActivity.open(requireContext(), vod));
         binding.mGridViewWord.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.mGridViewWord.setAdapter(wordAdapter);
         wordAdapter.setOnItemClick((vod, i) -> {

@@ -1,5 +1,6 @@
 package com.sybevio.app;
 
+import static com.sybevio.app.VodTest.assertOpenedDetail;
 import static com.sybevio.app.VodTest.click;
 import static com.sybevio.app.VodTest.count;
 import static com.sybevio.app.VodTest.text;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,9 +52,7 @@ public class CollectTest extends AppTest {
 
         click(root, R.id.mGridView, 0);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("山河故人", App.getInstance().getVodInfo().getVodName());
+        assertOpenedDetail(activity, "山河故人");
     }
 
     @Test

@@ -1,12 +1,11 @@
 package com.sybevio.app;
 
+import static com.sybevio.app.VodTest.assertOpenedDetail;
 import static com.sybevio.app.VodTest.click;
 import static com.sybevio.app.VodTest.count;
 import static com.sybevio.app.VodTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -46,9 +45,7 @@ public class SearchTest extends AppTest {
         assertEquals(1, count(root, R.id.mGridView));
 
         click(root, R.id.mGridView, 0);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("Ocean Blue", App.getInstance().getVodInfo().getVodName());
+        assertOpenedDetail(activity, "Ocean Blue");
     }
 
     @Test

@@ -61,6 +61,13 @@ public class VodTest extends AppTest {
         }
     }
 
+    /** The activity started DetailActivity with the VOD of this name. */
+    static void assertOpenedDetail(android.app.Activity activity, String vodName) {
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(vodName, App.getInstance().getVodInfo().getVodName());
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -79,9 +86,7 @@ public class VodTest extends AppTest {
         assertEquals("线路一 线路二", text(cell, R.id.tvNote));
 
         click(root, R.id.mGridView, 1);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("Ocean Blue", App.getInstance().getVodInfo().getVodName());
+        assertOpenedDetail(activity, "Ocean Blue");
     }
 
     @Test
