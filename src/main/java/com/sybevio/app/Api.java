@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 public class Api {
-    private static Api instance;
+    private static volatile Api instance;
     private List<LiveChannelGroup> liveChannelGroupList = new ArrayList<>();
     private List<IJKCode> ijkCodes;
     private ChannelVod channelVod;
@@ -72,8 +72,7 @@ public class Api {
                 .post(body)
                 .build();
 
-        try {
-            Response response = client.newCall(request).execute();
+        try (Response response = client.newCall(request).execute()) {
             if (response.isSuccessful()) {
                 String data = response.body().string();
                 try {
@@ -183,7 +182,9 @@ public class Api {
         // 异步请求
         client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {}
+            public void onFailure(Call call, IOException e) {
+                callback.error(e.getMessage());
+            }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -216,6 +217,7 @@ public class Api {
                         callback.error("data 字段不存在或不是数组");
                     }
                 } else {
+                    response.close();
                     callback.error("响应不成功");
                 }
             }
@@ -240,7 +242,9 @@ public class Api {
         // 异步请求
         client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {}
+            public void onFailure(Call call, IOException e) {
+                callback.error(e.getMessage());
+            }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -283,6 +287,7 @@ public class Api {
                         callback.error("data 字段不存在或不是数组");
                     }
                 } else {
+                    response.close();
                     callback.error("响应不成功");
                 }
             }
@@ -291,8 +296,8 @@ public class Api {
 
     public void GetVodUrlLocal(String sourceUrl,GetVodUrlLocalCallback callback) {
         // 创建请求URL并添加参数
-        HttpUrl.Builder urlBuilder = HttpUrl.parse("http://127.0.0.1:38080/getm3u8?url="+sourceUrl).newBuilder();
-
+        HttpUrl.Builder urlBuilder = HttpUrl.parse("http://127.0.0.1:38080/getm3u8").newBuilder();
+        urlBuilder.addQueryParameter("url", sourceUrl);
         String url = urlBuilder.build().toString();
 
         // 创建OkHttpClient实例
@@ -306,7 +311,9 @@ public class Api {
         // 异步请求
         client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {}
+            public void onFailure(Call call, IOException e) {
+                callback.error(e.getMessage());
+            }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -314,6 +321,7 @@ public class Api {
                     String str = response.body().string();
                     callback.success(str);
                 } else {
+                    response.close();
                     callback.error("响应不成功");
                 }
             }

@@ -140,6 +140,12 @@ public class MainActivity extends BaseActivity {
         // Check for a new version after a short delay
         mHandler.postDelayed(mCheckNewVersionRun,2000);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacks(mCheckNewVersionRun);
+    }
     @Override
     public void onBackPressed() {
         if(menu.getVisibility() == View.VISIBLE){

@@ -78,6 +78,9 @@ public class MyHttpService extends Service {
                 // 在这里进行从 URL 获取数据的逻辑
 
                 String data = fetchDataFromUrl(urlToFetch);
+                if (data == null) {
+                    return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "text/plain", "Error fetching data from URL");
+                }
                 String removedData = removeRedirect(data);
 
                 // Find the last occurrence of "/" in urlToFetch
@@ -93,11 +96,11 @@ public class MyHttpService extends Service {
                 String[] lines = removedData.split("\n");
                 List<String> updatedLines = new ArrayList<>();
                 for (String line : lines) {
-                    if (line.endsWith(".ts")) {
-                        // If the line ends with ".ts", add the urlToFetch prefix
+                    if (line.endsWith(".ts") && !line.contains("://")) {
+                        // If the line ends with ".ts" and is relative, add the urlToFetch prefix
                         updatedLines.add(replacementPrefix + line);
-                    } else if (line.contains("index.key")) {
-                        // Prepend replacementPrefix to "index.key"
+                    } else if (line.contains("index.key") && !line.contains("://")) {
+                        // Prepend replacementPrefix to a relative "index.key"
                         line = line.replace("index.key", replacementPrefix + "index.key");
                         updatedLines.add(line);
                     } else {
@@ -118,18 +121,24 @@ public class MyHttpService extends Service {
 
         private String fetchDataFromUrl(String urlString) {
             StringBuilder data = new StringBuilder();
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(urlString);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
-                BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    data.append(line).append("\n");
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        data.append(line).append("\n");
+                    }
                 }
-                reader.close();
             } catch (IOException e) {
                 Log.e("MyHttpServer", "Error fetching data from URL", e);
+                return null;
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return data.toString();
         }

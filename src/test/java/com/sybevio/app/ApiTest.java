@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.orhanobut.hawk.Hawk;
+import com.sun.net.httpserver.HttpServer;
 import com.sybevio.app.bean.IJKCode;
 import com.sybevio.app.bean.LiveChannelGroup;
 import com.sybevio.app.bean.LiveChannelItem;
@@ -14,6 +15,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -95,13 +99,7 @@ public class ApiTest extends AppTest {
         ServiceController<MyHttpService> service = Robolectric.buildService(MyHttpService.class).create();
         try {
             String playlist = apiUrl().replace("/api/", "/files/vod/a/1.m3u8");
-            CompletableFuture<String> result = new CompletableFuture<>();
-            Api.get().GetVodUrlLocal(playlist, new Api.GetVodUrlLocalCallback() {
-                public void success(String str) { result.complete(str); }
-                public void error(String msg) { result.completeExceptionally(new AssertionError(msg)); }
-                public void retry() { }
-            });
-            String text = result.get(5, TimeUnit.SECONDS);
+            String text = local(playlist).get(5, TimeUnit.SECONDS);
             String prefix = playlist.substring(0, playlist.lastIndexOf('/') + 1);
             assertFalse(text.contains("adjump"));
             assertFalse(text.contains("#EXTINF:5.000"));
@@ -117,6 +115,54 @@ public class ApiTest extends AppTest {
         }
     }
 
+    @Test
+    public void proxyFetchesTheWholeSourceAddressAndKeepsAbsoluteOnes() throws Exception {
+        // A source that answers only its whole address, listing its key and segment by absolute URL.
+        HttpServer origin = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        origin.createContext("/", ex -> {
+            byte[] body = ("#EXTM3U\n#EXT-X-KEY:METHOD=AES-128,URI=\"http://cdn.test/index.key\"\n"
+                    + "#EXTINF:10.000,\nhttp://cdn.test/0.ts\n").getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders("a=1&b=2".equals(ex.getRequestURI().getQuery()) ? 200 : 403, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        origin.start();
+        ServiceController<MyHttpService> service = Robolectric.buildService(MyHttpService.class).create();
+        try {
+            String source = "http://127.0.0.1:" + origin.getAddress().getPort() + "/v/index.m3u8?a=1&b=2";
+            String text = local(source).get(5, TimeUnit.SECONDS);
+            assertTrue(text.contains("URI=\"http://cdn.test/index.key\""));
+            assertTrue(text.contains("\nhttp://cdn.test/0.ts"));
+        } finally {
+            service.destroy();
+            origin.stop(0);
+        }
+    }
+
+    @Test
+    public void failedRequestsReachTheCallbacks() throws Exception {
+        String baseUrl = Api.get().baseUrl;
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        Api.get().baseUrl = "http://127.0.0.1:" + closedPort + "/api/";
+        try {
+            assertEquals("error", vod("1").get(5, TimeUnit.SECONDS).getVodName());
+            CompletableFuture<String> hot = new CompletableFuture<>();
+            Api.get().LoadHotVod(new Api.LoadHotVodCallback() {
+                public void success(List<VodInfo> list) { hot.complete("success"); }
+                public void error(String msg) { hot.complete("error"); }
+                public void retry() { }
+            });
+            assertEquals("error", hot.get(5, TimeUnit.SECONDS));
+        } finally {
+            Api.get().baseUrl = baseUrl;
+        }
+        // MyHttpService isn't running.
+        assertEquals("error", local(baseUrl.replace("/api/", "/files/vod/a/1.m3u8")).get(5, TimeUnit.SECONDS));
+    }
+
     /** The VOD by id; an error comes back as a VodInfo named "error". */
     private static CompletableFuture<VodInfo> vod(String id) {
         CompletableFuture<VodInfo> result = new CompletableFuture<>();
@@ -127,6 +173,17 @@ public class ApiTest extends AppTest {
                 error.setVod(null, "error", null, null, null, null, null, null, null, null, null);
                 result.complete(error);
             }
+            public void retry() { }
+        });
+        return result;
+    }
+
+    /** The playlist through the local proxy; an error comes back as "error". */
+    private static CompletableFuture<String> local(String source) {
+        CompletableFuture<String> result = new CompletableFuture<>();
+        Api.get().GetVodUrlLocal(source, new Api.GetVodUrlLocalCallback() {
+            public void success(String str) { result.complete(str); }
+            public void error(String msg) { result.complete("error"); }
             public void retry() { }
         });
         return result;
