@@ -1,4 +1,0 @@
-package com.sybevio.app;
-
-public final class MyHttpService$MyHttpServer$$ExternalSyntheticBackport0 {
-}
