@@ -431,10 +431,10 @@ public class Api {
                 ArrayList<String> channelUrls = new ArrayList<>();
                 int index = 1;
                 for (String url : urls) {
-                    String[] mds = url.split("\\$", 2);
-                    channelUrls.add(mds[0]);
-                    if (mds.length > 1)
-                        sourceNames.add(mds[1]);
+                    String[] urlAndName = url.split("\\$", 2);
+                    channelUrls.add(urlAndName[0]);
+                    if (urlAndName.length > 1)
+                        sourceNames.add(urlAndName[1]);
                     else
                         sourceNames.add("源" + Integer.toString(index));
                     index++;
@@ -490,8 +490,8 @@ public class Api {
         return channelVod;
     }
 
-    public void SetChannelVod(ChannelVod md) {
-        channelVod = md;
+    public void SetChannelVod(ChannelVod channelVod) {
+        this.channelVod = channelVod;
     }
 
     public List<IJKCode> getIjkCodes() {
@@ -509,24 +509,24 @@ public class Api {
         return ijkCodes.get(0);
     }
 
-    private List<ChannelGroup> parseChannelGroup(String sData1) {
-        String itemLie = ",";
-        String lieban = "#genre#";
+    private List<ChannelGroup> parseChannelGroup(String channelText) {
+        String itemSeparator = ",";
+        String genreMark = "#genre#";
         ChannelGroup group = null;
         List<ChannelGroup> ret = new ArrayList<>();
         // 替换Windows换行符为系统标准换行符
-        sData1 = sData1.replace("\r\n", System.getProperty("line.separator"));
+        channelText = channelText.replace("\r\n", System.getProperty("line.separator"));
 
         // 按行分割
-        String[] lines = sData1.split("\n");
+        String[] lines = channelText.split("\n");
 
         for (String line : lines) {
             // 按逗号分割
-            String[] parts = line.split(itemLie);
+            String[] parts = line.split(itemSeparator);
 
             // 检查是否包含两个部分
             if (parts.length == 2) {
-                if (parts[1].equals(lieban)) {
+                if (parts[1].equals(genreMark)) {
                     // 创建新的频道组
                     group = new ChannelGroup(parts[0]);
                     ret.add(group);
