@@ -24,7 +24,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = App.this;
+        instance = this;
 
         //初始化数据库
         AppDataManager.init();

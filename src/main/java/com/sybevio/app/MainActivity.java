@@ -176,7 +176,6 @@ public class MainActivity extends BaseActivity {
         public void run() {
             String newVerUrl = Api.get().baseUrl + "check_version";
             Map<String, String> params = new HashMap<>();
-            Api.get();
             params.put("Authorization", "Bearer "+ Api.get().getToken());
 
             new UpdateAppManager

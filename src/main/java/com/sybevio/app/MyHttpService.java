@@ -145,12 +145,10 @@ public class MyHttpService extends Service {
 
         private String removeRedirect(String mainFileContent) {
             //去除廣告
-            String input = mainFileContent;
             String regex = "(^.*\\n)?^.*?/video/adjump.*\\n?";
             Pattern pattern = Pattern.compile(regex, Pattern.MULTILINE);
-            Matcher matcher = pattern.matcher(input);
-            String result = matcher.replaceAll("");
-            return result;
+            Matcher matcher = pattern.matcher(mainFileContent);
+            return matcher.replaceAll("");
         }
     }
 }
